@@ -1,0 +1,23 @@
+package mibevan.paper_dresses_for_paper_dolls.pageList;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.metrica.YandexMetricaConfig;
+
+/**
+ * Application class; the manifest must name it for this setup to run before any activity.
+ */
+public class Yandexmetrica extends MultiDexApplication {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Creating an extended library configuration.
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("<APPMETRICA_API_KEY>").build();
+        // Initializing the AppMetrica SDK.
+        YandexMetrica.activate(getApplicationContext(), config);
+        // Automatic tracking of user activity.
+        YandexMetrica.enableActivityAutoTracking(this);
+    }
+}
