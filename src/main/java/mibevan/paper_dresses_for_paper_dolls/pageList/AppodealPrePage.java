@@ -157,9 +157,9 @@ public abstract class AppodealPrePage extends AppCompatActivity {
             if (ConsentManager.getInstance(this).getConsentStatus() == Consent.Status.PERSONALIZED) {
                 consent = true;
             } else {
-                consent = Consent.Status.PARTLY_PERSONALIZED == Consent.Status.PARTLY_PERSONALIZED;
+                consent = ConsentManager.getInstance(this).getConsentStatus() == Consent.Status.PARTLY_PERSONALIZED;
             }
         }
-        return false;
+        return consent;
     }
 }

@@ -13,6 +13,7 @@ public class SplashPrePage extends AppodealPrePage {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.splash_page);
+    loadNative(savedInstanceState);
 
     // Only the native initialization carries the consent result; the interstitial and banner calls
     // pass false.

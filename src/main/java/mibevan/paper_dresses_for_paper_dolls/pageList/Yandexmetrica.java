@@ -5,6 +5,8 @@ import androidx.multidex.MultiDexApplication;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
+import mibevan.paper_dresses_for_paper_dolls.R;
+
 /**
  * Application class; the manifest must name it for this setup to run before any activity.
  */
@@ -14,7 +16,7 @@ public class Yandexmetrica extends MultiDexApplication {
         super.onCreate();
 
         // Creating an extended library configuration.
-        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("<APPMETRICA_API_KEY>").build();
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_key)).build();
         // Initializing the AppMetrica SDK.
         YandexMetrica.activate(getApplicationContext(), config);
         // Automatic tracking of user activity.
