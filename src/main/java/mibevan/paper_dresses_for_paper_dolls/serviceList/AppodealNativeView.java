@@ -50,9 +50,9 @@ public class AppodealNativeView {
       ratingBar.setVisibility(View.INVISIBLE);
     } else {
       ratingBar.setVisibility(View.VISIBLE);
-      ratingBar.setRating(nativeAd.getRating());
       // A step of 0.1 lets fractional ratings such as 4.3 show instead of rounding to half stars.
       ratingBar.setStepSize(0.1f);
+      ratingBar.setRating(nativeAd.getRating());
     }
     ctaButton.setText(nativeAd.getCallToAction());
     View providerView = nativeAd.getProviderView(nativeAdView.getContext());
