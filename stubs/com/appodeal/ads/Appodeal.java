@@ -29,6 +29,15 @@ public class Appodeal {
         }
     }
 
+    // Going offline: the ad type is no longer loaded, and a lost interstitial reports that it failed
+    // to load. Only tests call this.
+    public static void failToLoad(int adType) {
+        loaded &= ~adType;
+        if (adType == INTERSTITIAL && interstitialCallbacks != null) {
+            interstitialCallbacks.onInterstitialFailedToLoad();
+        }
+    }
+
     public static void setBannerViewId(int id) {
         bannerViewId = id;
     }

@@ -23,21 +23,14 @@ public class DataAdapter extends RecyclerView.Adapter<DataHolder> {
 		this.dataItemList = dataItemList;
 	}
 
-	// Every position has its own view type, so holders are created once, in order, and bound here
+	// Every position has its own view type, equal to the position, so each holder is bound here
 	@Override
 	public DataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.content_template_item, parent, false);
 		DataHolder dataHolder = new DataHolder(view);
-		dataHolder.bind(dataItemList.get(count), count);
-		count++;
+		dataHolder.bind(dataItemList.get(viewType), viewType);
 		return dataHolder;
 	}
-
-	/**
-	 * Index of the next item to bind; grows once per created holder and is never reset, so it
-	 * matches positions only while each position gets exactly one new holder.
-	 */
-	private int count = 0;
 
 	@Override
 	public void onBindViewHolder(DataHolder holder, int position) {}
@@ -58,7 +51,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataHolder> {
 
 	/**
 	 * Returning the position makes every row its own view type, so RecyclerView never reuses a
-	 * holder for another position and each one is created in order.
+	 * holder for another position.
 	 */
 	@Override
 	public int getItemViewType(int position) {

@@ -74,6 +74,7 @@ public class HomeHolder extends RecyclerView.ViewHolder {
     public void bind(final DataItem dataItem, int position) {
         setNativeAd(position);
         textId = dataItem.text;
+        progressBar.setVisibility(View.VISIBLE);
         Glide.with(parent.getContext())
                 .load(dataItem.image)
                 .thumbnail(0.1f)

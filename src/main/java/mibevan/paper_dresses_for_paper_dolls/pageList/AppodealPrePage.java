@@ -23,6 +23,11 @@ public abstract class AppodealPrePage extends AppCompatActivity {
 
     private static final String CONSENT = "consent";
 
+    // Carries the polls below, so that a failed load or the screen's end can stop them
+    protected final Handler handler = new Handler();
+
+    private final Runnable interstitialPoll = this::showInterstitial;
+
     protected void initBanner(Bundle savedInstanceState) {
         Appodeal.setBannerViewId(R.id.adView);
         Appodeal.setBannerAnimation(true);
@@ -39,17 +44,16 @@ public abstract class AppodealPrePage extends AppCompatActivity {
         if (Appodeal.isLoaded(Appodeal.BANNER)) {
             Appodeal.show(this, Appodeal.BANNER_VIEW);
         } else {
-            // Polls once a second until a banner is loaded; nothing stops the polling if no banner
-            // ever loads.
-            new Handler().postDelayed(this::showBanner, 1000);
+            // Polls once a second until a banner is loaded or the screen is destroyed.
+            handler.postDelayed(this::showBanner, 1000);
         }
     }
 
     protected abstract void back();
 
     protected void loadAndShowInterstitial(Bundle savedInstanceState) {
-        // back() runs when the interstitial closes or fails to load, so leaving a screen waits on
-        // the ad outcome.
+        // back() runs when the interstitial closes or fails to load or to show, so leaving a screen
+        // waits on the ad outcome.
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
             public void onInterstitialLoaded(boolean isPrecache) {
@@ -57,6 +61,7 @@ public abstract class AppodealPrePage extends AppCompatActivity {
 
             @Override
             public void onInterstitialFailedToLoad() {
+                handler.removeCallbacks(interstitialPoll);
                 back();
             }
 
@@ -66,6 +71,7 @@ public abstract class AppodealPrePage extends AppCompatActivity {
 
             @Override
             public void onInterstitialShowFailed() {
+                back();
             }
 
             @Override
@@ -89,8 +95,8 @@ public abstract class AppodealPrePage extends AppCompatActivity {
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
             Appodeal.show(this, Appodeal.INTERSTITIAL);
         } else {
-            // Polls once a second, like showBanner, until an interstitial is loaded.
-            new Handler().postDelayed(this::showInterstitial, 1000);
+            // Polls once a second, like showBanner, until an interstitial is loaded or fails to load.
+            handler.postDelayed(interstitialPoll, 1000);
         }
     }
 
@@ -146,6 +152,7 @@ public abstract class AppodealPrePage extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -2,7 +2,6 @@ package mibevan.paper_dresses_for_paper_dolls.pageList;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 
 import com.appodeal.ads.Appodeal;
 
@@ -24,7 +23,7 @@ public class SplashPrePage extends AppodealPrePage {
 
     // After three seconds the interstitial is loaded and shown; the delay gives the SDK time to
     // initialize.
-    new Handler().postDelayed(() -> loadAndShowInterstitial(savedInstanceState), 3000);
+    handler.postDelayed(() -> loadAndShowInterstitial(savedInstanceState), 3000);
   }
 
   @Override

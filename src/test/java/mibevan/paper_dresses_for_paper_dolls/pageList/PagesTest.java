@@ -79,7 +79,7 @@ public class PagesTest {
     }
 
     @Test
-    public void splashInitialisesAdsThenOpensHomeAfterInterstitial() {
+    public void splashInitialisesAdsThenOpensHomeAfterInterstitialOrItsFailure() {
         ShadowLog.clear();
         var splash = Robolectric.buildActivity(SplashPrePage.class).setup();
         assertTrue(ShadowLog.getLogsForTag("AppodealDemoApp").stream().anyMatch(log -> log.msg.equals("onNativeLoaded")));
@@ -89,6 +89,16 @@ public class PagesTest {
         started(splash.get(), HomePrePage.class);
         splash.pause();
         assertTrue(splash.get().isFinishing());
+
+        Appodeal.setInterstitialCallbacks(null);
+        var offline = Robolectric.buildActivity(SplashPrePage.class).setup().get();
+        Appodeal.failToLoad(Appodeal.INTERSTITIAL);
+        wait(3);
+        Appodeal.failToLoad(Appodeal.INTERSTITIAL);
+        started(offline, HomePrePage.class);
+        Appodeal.initialize(offline, "key", Appodeal.INTERSTITIAL, false);
+        wait(1);
+        assertNull(shadowOf(offline).getNextStartedActivity());
     }
 
     @Test
@@ -147,6 +157,9 @@ public class PagesTest {
             assertNotNull(((ImageView) row.findViewById(R.id.image)).getDrawable());
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.nativeAd).getVisibility());
         }
+        page.recyclerView.getAdapter().notifyItemChanged(0);
+        wait(1);
+        assertEquals(View.VISIBLE, page.recyclerView.getChildAt(0).findViewById(R.id.nativeAd).getVisibility());
         page.recyclerView.getChildAt(1).findViewById(R.id.image).performClick();
         wait(1);
         assertEquals(R.drawable.sw2_2, started(page, ImagePrePage.class).getIntExtra(IMAGE_RES, -1));
