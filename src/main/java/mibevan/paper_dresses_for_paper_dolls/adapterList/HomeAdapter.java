@@ -26,8 +26,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeHolder> {
     @Override
     public HomeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_template_item, parent, false);
-        HomeHolder dataHolder = new HomeHolder(view);
-        return dataHolder;
+        return new HomeHolder(view);
     }
 
     @Override

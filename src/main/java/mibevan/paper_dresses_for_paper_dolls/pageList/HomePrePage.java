@@ -29,9 +29,9 @@ public class HomePrePage extends AppodealPrePage {
 		setContentView(R.layout.home_page);
 		ButterKnife.bind(this);
 		// The overload with no argument supplies the home list.
-		HomeAdapter dataAdapter = new HomeAdapter(DataService.generateData());
+		HomeAdapter homeAdapter = new HomeAdapter(DataService.generateData());
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-		recyclerView.setAdapter(dataAdapter);
+		recyclerView.setAdapter(homeAdapter);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setItemViewCacheSize(20);
