@@ -34,7 +34,7 @@ public abstract class AppodealPrePage extends AppCompatActivity {
         showBanner();
     }
 
-    void showToast(String msg) {
+    void log(String msg) {
         Log.d("AppodealDemoApp", msg);
     }
 
@@ -105,32 +105,32 @@ public abstract class AppodealPrePage extends AppCompatActivity {
         Appodeal.setNativeCallbacks(new NativeCallbacks() {
             @Override
             public void onNativeLoaded() {
-                showToast("onNativeLoaded");
+                log("onNativeLoaded");
             }
 
             @Override
             public void onNativeFailedToLoad() {
-                showToast("onNativeFailedToLoad");
+                log("onNativeFailedToLoad");
             }
 
             @Override
             public void onNativeShown(NativeAd nativeAd) {
-                showToast("onNativeShown");
+                log("onNativeShown");
             }
 
             @Override
             public void onNativeShowFailed(NativeAd nativeAd) {
-                showToast("onNativeShowFailed");
+                log("onNativeShowFailed");
             }
 
             @Override
             public void onNativeClicked(NativeAd nativeAd) {
-                showToast("onNativeClicked");
+                log("onNativeClicked");
             }
 
             @Override
             public void onNativeExpired() {
-                showToast("onNativeExpired");
+                log("onNativeExpired");
             }
         });
     }
