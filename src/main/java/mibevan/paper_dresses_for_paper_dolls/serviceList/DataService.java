@@ -15,11 +15,9 @@ public class DataService {
     // Reads up to 29 resources, sw1_1..sw29_1 with string_1..string_29, and stops at the first
     // missing name, so numbering must stay contiguous.
     for (int i = 1; i < 30; i++) {
-      Field field;
-      Field textField;
       try {
-        field = R.drawable.class.getField("sw" + i + "_1");
-        textField = R.string.class.getField("string_" + i);
+        Field field = R.drawable.class.getField("sw" + i + "_1");
+        Field textField = R.string.class.getField("string_" + i);
 
         int drawableId = field.getInt(null);
         int textId = textField.getInt(null);
@@ -39,9 +37,8 @@ public class DataService {
   public static List<DataItem> generateData(int theme) {
     List<DataItem> data = new ArrayList<>();
     for (int v = 1; v < 30; v++) {
-      Field field;
       try {
-        field = R.drawable.class.getField("sw" + theme + "_" + v);
+        Field field = R.drawable.class.getField("sw" + theme + "_" + v);
         int drawableId = field.getInt(null);
         data.add(new DataItem(drawableId));
 
